@@ -1,0 +1,7 @@
+package com.valmerex.fcb;
+
+/**
+ * Empty class with no members.
+ */
+public class Proxy {
+}

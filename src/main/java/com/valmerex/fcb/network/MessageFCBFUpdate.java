@@ -1,0 +1,65 @@
+package com.valmerex.fcb.network;
+
+import com.valmerex.fcb.FCBFactoryTileEntity;
+import com.valmerex.fcb.FCBMod;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class MessageFCBFUpdate implements IMessage<MessageFCBFUpdate> {
+
+	private int R;
+	private int G;
+	private int B;
+	private int T;
+	private boolean D;
+	private BlockPos pos;
+	
+	public MessageFCBFUpdate(){
+		
+	}
+	
+	public MessageFCBFUpdate(BlockPos pos, int R, int G, int B, int fcb_type, boolean dye){
+		this.R = R;
+		this.G = G;
+		this.B = B;
+		this.T = fcb_type;
+		this.D = dye;
+		this.pos = pos;
+	}
+	
+	public MessageFCBFUpdate(BlockPos pos, int R, int G, int B, FCBFactoryTileEntity.FCBType fcb_type, boolean dye){
+		this(pos, R,G,B, fcb_type.ordinal(),dye);
+	}
+	
+	public void encode (MessageFCBFUpdate msg, PacketBuffer buf){
+		buf.func_179255_a(msg.pos);
+		buf.writeInt(msg.R);
+		buf.writeInt(msg.G);
+		buf.writeInt(msg.B);
+		buf.writeInt(msg.T);
+		buf.writeBoolean(msg.D);
+	}
+	
+	public MessageFCBFUpdate decode (PacketBuffer buf){
+		return new MessageFCBFUpdate(buf.func_179259_c(), buf.readInt(), buf.readInt(), buf.readInt(), buf.readInt(), buf.readBoolean());
+	}
+	
+	// Applies the sent settings to the factory in the sender's world on the main thread
+	public void handle(MessageFCBFUpdate msg, Supplier<NetworkEvent.Context> supplier){
+		supplier.get().enqueueWork(() -> {
+			TileEntity tile = supplier.get().getSender().field_70170_p.func_175625_s(msg.pos);
+			if (!(tile instanceof FCBFactoryTileEntity)) return;
+			FCBFactoryTileEntity TE = (FCBFactoryTileEntity) tile;
+			TE.R = msg.R;
+			TE.G = msg.G;
+			TE.B = msg.B;
+			TE.FCB_TYPE = FCBMod.getFCBTypeFromOrdinal(msg.T);
+			if (msg.D) TE.dye();
+		});
+	}
+}
