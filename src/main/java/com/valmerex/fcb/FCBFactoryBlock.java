@@ -1,88 +1,89 @@
 package com.valmerex.fcb;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.Containers;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.BaseEntityBlock;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.HorizontalDirectionalBlock;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.material.MapColor;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraftforge.network.NetworkHooks;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockRenderType;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.ContainerBlock;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.InventoryHelper;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.Property;
+import net.minecraft.state.StateContainer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * Block with a horizontal FACING property that owns an FCBFactoryTileEntity and opens that
  * entity's menu when used.
  */
-public class FCBFactoryBlock extends BaseEntityBlock {
-    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+public class FCBFactoryBlock extends ContainerBlock {
+    public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
 
     public FCBFactoryBlock() {
-        super(BlockBehaviour.Properties.m_60926_(Blocks.f_50322_).m_284180_(MapColor.f_283906_).m_60913_(5.0f, 5.0f));
-        // FACING must also be registered in m_7926_, or setting it on the default state fails.
-        this.m_49959_((BlockState)((BlockState)f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+        // The anvil's material already gives the metal map colour; 1.16 has no colour-only setter.
+        super(AbstractBlock.Properties.func_200950_a(Blocks.field_150467_bQ).func_200948_a(5.0f, 5.0f));
+        // FACING must also be registered in func_206840_a, or setting it on the default state fails.
+        this.func_180632_j((BlockState)((BlockState)field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
     }
 
-    public RenderShape m_7514_(BlockState state) {
-        return RenderShape.MODEL;
+    public BlockRenderType func_149645_b(BlockState state) {
+        return BlockRenderType.MODEL;
     }
 
-    public void m_6810_(BlockState state, Level worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
+    public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
         // Only a change to a different block drops the items. A state change on the same block,
         // such as a new FACING, keeps the inventory.
-        if (!state.m_60713_(newState.m_60734_())) {
-            BlockEntity te = worldIn.m_7702_(pos);
+        if (!state.func_203425_a(newState.func_177230_c())) {
+            TileEntity te = worldIn.func_175625_s(pos);
             if (te instanceof FCBFactoryTileEntity) {
                 FCBFactoryTileEntity fte = (FCBFactoryTileEntity)te;
-                // The stacks are read here, before super runs, while the block entity at pos still
+                // The stacks are read here, before super runs, while the tile entity at pos still
                 // exists.
-                Containers.m_19002_(worldIn, pos, fte);
+                InventoryHelper.func_180175_a(worldIn, pos, fte);
             }
 
-            super.m_6810_(state, worldIn, pos, newState, isMoving);
+            super.func_196243_a(state, worldIn, pos, newState, isMoving);
         }
     }
 
-    public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+    public BlockState func_196258_a(BlockItemUseContext context) {
+        return (BlockState)this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
     }
 
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{FACING});
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+        builder.func_206894_a(new Property[]{FACING});
     }
 
-    public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
-        // The screen opens only on the server side, which is also why the cast to ServerPlayer
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        // The screen opens only on the server side, which is also why the cast to ServerPlayerEntity
         // holds.
-        if (!worldIn.f_46443_) {
-            MenuProvider containerProvider = this.m_7246_(state, worldIn, pos);
+        if (!worldIn.field_72995_K) {
+            INamedContainerProvider containerProvider = this.func_220052_b(state, worldIn, pos);
             if (containerProvider != null) {
                 // pos is written into the open packet. FCBFactoryContainer.type reads it back to
-                // find the block entity.
-                NetworkHooks.openScreen((ServerPlayer)player, containerProvider, pos);
+                // find the tile entity.
+                NetworkHooks.openGui((ServerPlayerEntity)player, containerProvider, pos);
             }
         }
 
         // SUCCESS is returned on both sides, even when no menu provider was found.
-        return InteractionResult.SUCCESS;
+        return ActionResultType.SUCCESS;
     }
 
-    public BlockEntity m_142194_(BlockPos blockPos, BlockState blockState) {
-        return new FCBFactoryTileEntity(blockPos, blockState);
+    public TileEntity func_196283_a_(IBlockReader worldIn) {
+        return new FCBFactoryTileEntity();
     }
 }

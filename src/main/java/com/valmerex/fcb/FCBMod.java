@@ -131,7 +131,7 @@ public class FCBMod
                     }
                 }
             }
-            FCBFACTORY_BLOCK=new FCBFactoryblock();
+            FCBFACTORY_BLOCK=new FCBFactoryBlock().setRegistryName(MODID,"fcbfactory");
             e.getRegistry().register(FCBFACTORY_BLOCK);
         }
 

@@ -1,0 +1,5 @@
+// Stand-in for blaze3d's MatrixStack: nothing is drawn, so it holds nothing.
+package com.mojang.blaze3d.matrix;
+
+public class MatrixStack {
+}
