@@ -147,9 +147,9 @@ public class FCBFactoryContainer extends Container
             ItemStack itemstack1 = slot.func_75211_c();
             itemstack = itemstack1.func_77946_l();
 
-            if (index < 22)
+            if (index < this.inventory.func_70302_i_())
             {
-                if (!this.func_75135_a(itemstack1, 22, this.field_75151_b.size(), true))
+                if (!this.func_75135_a(itemstack1, this.inventory.func_70302_i_(), this.field_75151_b.size(), true))
                 {
                     return ItemStack.field_190927_a;
                 }
@@ -180,16 +180,16 @@ public class FCBFactoryContainer extends Container
                 {
                     return ItemStack.field_190927_a;
                 }
-                if (index < this.field_75151_b.size() + 27)
+                if (index < this.inventory.func_70302_i_() + 27)
                 {
-                    if (!this.func_75135_a(itemstack1, 49, 58, false))
+                    if (!this.func_75135_a(itemstack1, this.inventory.func_70302_i_() + 27, this.field_75151_b.size(), false))
                     {
                         return ItemStack.field_190927_a;
                     }
-                    if (!this.func_75135_a(itemstack1, 22, 49, false))
-                    {
-                        return ItemStack.field_190927_a;
-                    }
+                }
+                else if (!this.func_75135_a(itemstack1, this.inventory.func_70302_i_(), this.inventory.func_70302_i_() + 27, false))
+                {
+                    return ItemStack.field_190927_a;
                 }
             }
 
