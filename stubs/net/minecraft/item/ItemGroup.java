@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.16.5's ItemGroup: a creative tab with a label and an icon.
+// Stand-in for Minecraft 1.16.5's ItemGroup: a creative tab and its icon.
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-    public final String label;
-
     public ItemGroup(String label) {
-        this.label = label;
     }
 
     public abstract ItemStack func_78016_d();
