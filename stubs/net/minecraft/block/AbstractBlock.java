@@ -5,7 +5,6 @@ import java.util.function.ToIntFunction;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
@@ -16,10 +15,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
     public AbstractBlock(Properties properties) {
         this.properties = properties;
-    }
-
-    public boolean func_200122_a(BlockState state, BlockState adjacentBlockState, Direction side) {
-        return false;
     }
 
     public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving) {
