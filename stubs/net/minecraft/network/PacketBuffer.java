@@ -12,7 +12,7 @@ public class PacketBuffer {
     }
 
     public PacketBuffer func_179255_a(BlockPos pos) {
-        buf.writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
+        buf.writeInt(pos.func_177958_n()).writeInt(pos.func_177956_o()).writeInt(pos.func_177952_p());
         return this;
     }
 

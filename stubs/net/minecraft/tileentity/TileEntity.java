@@ -18,6 +18,10 @@ public abstract class TileEntity {
         field_174879_c = pos;
     }
 
+    public World func_145831_w() {
+        return field_145850_b;
+    }
+
     public BlockPos func_174877_v() {
         return field_174879_c;
     }

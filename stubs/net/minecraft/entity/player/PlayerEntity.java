@@ -9,7 +9,7 @@ import net.minecraft.world.World;
 public class PlayerEntity extends Entity {
     public final PlayerInventory inventory = new PlayerInventory(this);
     public Direction horizontalFacing = Direction.NORTH;
-    public Container openContainer;
+    public Container field_71070_bA;
 
     public PlayerEntity(World world) {
         field_70170_p = world;

@@ -12,15 +12,15 @@ public class BlockPos {
         this.z = z;
     }
 
-    public int getX() {
+    public int func_177958_n() {
         return x;
     }
 
-    public int getY() {
+    public int func_177956_o() {
         return y;
     }
 
-    public int getZ() {
+    public int func_177952_p() {
         return z;
     }
 

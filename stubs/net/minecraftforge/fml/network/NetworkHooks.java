@@ -17,9 +17,9 @@ public class NetworkHooks {
         if (player.field_70170_p.field_72995_K) {
             return;
         }
-        player.openContainer = provider.createMenu(1, player.inventory, player);
+        player.field_71070_bA = provider.createMenu(1, player.inventory, player);
         PacketBuffer data = new PacketBuffer(Unpooled.buffer()).func_179255_a(pos);
-        Container client = player.openContainer.getType().create(1, player.inventory, data);
+        Container client = player.field_71070_bA.getType().create(1, player.inventory, data);
         Minecraft minecraft = Minecraft.func_71410_x();
         minecraft.player = player;
         minecraft.displayGuiScreen(ScreenManager.createScreen(client, player.inventory, provider.getDisplayName()));

@@ -134,7 +134,9 @@ public class FCBFactoryContainer extends Container
     @Override
     public boolean func_75145_c(PlayerEntity playerIn)
     {
-        return true;
+        // Usable while this factory still stands and the player is within 8 blocks of its centre
+        BlockPos pos = this.TE.func_174877_v();
+        return this.TE.func_145831_w().func_175625_s(pos) == this.TE && playerIn.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     @Override

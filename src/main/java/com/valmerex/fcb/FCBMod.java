@@ -15,6 +15,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ColorHandlerEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -151,12 +153,14 @@ public class FCBMod
         }
 
 
+        @OnlyIn(Dist.CLIENT)
         @SubscribeEvent
         public static void onBlockColors(final ColorHandlerEvent.Block event)
         {
             blocks.forEach((k,v)->event.getBlockColors().func_186722_a(v,v));
         }
 
+        @OnlyIn(Dist.CLIENT)
         @SubscribeEvent
         public static void onItemColors(final ColorHandlerEvent.Item event){
             // The item tint reads the colour from the stack's block, so it only works for stacks

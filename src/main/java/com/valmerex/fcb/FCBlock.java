@@ -13,10 +13,13 @@ import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.IBlockDisplayReader;
 import net.minecraft.world.IBlockReader;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * A fixed-colour block tinted by its own colour value, shared by every tint index.
  */
+@OnlyIn(value = Dist.CLIENT, _interface = IBlockColor.class)
 public class FCBlock extends AbstractGlassBlock implements IBlockColor {
     public int color;
 

@@ -103,9 +103,10 @@ class DyeingTest {
     }
 
     @Test
-    void updateMessageChangesOnlyTheFactoryAtItsPosition() {
+    void updateMessageChangesOnlyTheFactoryWhoseMenuIsOpen() {
         BlockPos elsewhere = new BlockPos(9, 9, 9);
         FCBFactoryTileEntity other = FactoryTest.place(player, elsewhere);
+        NetworkHandler.INSTANCE.sendToServer(new MessageFCBFUpdate(elsewhere, 35, 70, 105, FCBType.GLOWING, false));
         NetworkHandler.INSTANCE.sendToServer(new MessageFCBFUpdate(FactoryTest.POS, 35, 70, 105, FCBType.GLOWING, false));
         NetworkHandler.INSTANCE.sendToServer(new MessageFCBFUpdate(new BlockPos(0, 0, 0), 35, 70, 105, FCBType.GLOWING, true));
         assertEquals(Arrays.asList(35, 70, 105, FCBType.GLOWING), Arrays.asList(te.R, te.G, te.B, te.FCB_TYPE));

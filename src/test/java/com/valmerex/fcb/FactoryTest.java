@@ -59,7 +59,7 @@ class FactoryTest {
         ServerPlayerEntity player = new ServerPlayerEntity(new World(false));
         FCBFactoryTileEntity te = place(player, POS);
         assertEquals(ActionResultType.SUCCESS, use(player, POS));
-        assertSame(te, ((FCBFactoryContainer) player.openContainer).getTE());
+        assertSame(te, ((FCBFactoryContainer) player.field_71070_bA).getTE());
         FCBFactoryGUI screen = (FCBFactoryGUI) Minecraft.func_71410_x().currentScreen;
         assertSame(te, screen.container.getTE());
         assertEquals("block.fcb.fcbfactory", screen.title.getString());
@@ -68,7 +68,7 @@ class FactoryTest {
         place(client, POS);
         Minecraft.func_71410_x().currentScreen = null;
         assertEquals(ActionResultType.SUCCESS, use(client, POS));
-        assertNull(client.openContainer);
+        assertNull(client.field_71070_bA);
         assertNull(Minecraft.func_71410_x().currentScreen);
     }
 

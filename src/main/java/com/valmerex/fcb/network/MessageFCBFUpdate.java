@@ -1,10 +1,12 @@
 package com.valmerex.fcb.network;
 
+import com.valmerex.fcb.FCBFactoryContainer;
 import com.valmerex.fcb.FCBFactoryTileEntity;
 import com.valmerex.fcb.FCBMod;
 
 import java.util.function.Supplier;
 
+import net.minecraft.inventory.container.Container;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
@@ -49,9 +51,11 @@ public class MessageFCBFUpdate implements IMessage<MessageFCBFUpdate> {
 		return new MessageFCBFUpdate(buf.func_179259_c(), buf.readInt(), buf.readInt(), buf.readInt(), buf.readInt(), buf.readBoolean());
 	}
 	
-	// Applies the sent settings to the factory in the sender's world on the main thread
+	// Applies the sent settings on the main thread, only to the factory whose menu the sender has open
 	public void handle(MessageFCBFUpdate msg, Supplier<NetworkEvent.Context> supplier){
 		supplier.get().enqueueWork(() -> {
+			Container menu = supplier.get().getSender().field_71070_bA;
+			if (!(menu instanceof FCBFactoryContainer) || !((FCBFactoryContainer) menu).getTE().func_174877_v().equals(msg.pos)) return;
 			TileEntity tile = supplier.get().getSender().field_70170_p.func_175625_s(msg.pos);
 			if (!(tile instanceof FCBFactoryTileEntity)) return;
 			FCBFactoryTileEntity TE = (FCBFactoryTileEntity) tile;
