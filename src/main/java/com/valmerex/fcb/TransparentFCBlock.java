@@ -24,7 +24,7 @@ public class TransparentFCBlock extends FCBlock {
                 .func_235828_a_(TransparentFCBlock::isntSolid)
                 .func_235847_c_(TransparentFCBlock::isntSolid)
                 .func_235842_b_(TransparentFCBlock::isntSolid));
-		setRegistryName("fcb", "fcbt" + _color);
+		setRegistryName(FCBMod.MODID, "fcbt" + _color);
 
 	}
 

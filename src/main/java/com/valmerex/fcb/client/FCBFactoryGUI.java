@@ -23,7 +23,7 @@ import net.minecraft.util.text.StringTextComponent;
 public class FCBFactoryGUI extends ContainerScreen<FCBFactoryContainer> {
     private FCBFactoryTileEntity TE;
     static final ResourceLocation TEXTURE =
-            new ResourceLocation("fcb", "textures/gui/fcbfactorygui.png");
+            new ResourceLocation(FCBMod.MODID, "textures/gui/fcbfactorygui.png");
     private SpriteButton BT_DYE;
     private SpriteButton BT_MS_N;
     private SpriteButton BT_MS_T;

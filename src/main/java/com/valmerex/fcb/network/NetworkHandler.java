@@ -1,5 +1,7 @@
 package com.valmerex.fcb.network;
 
+import com.valmerex.fcb.FCBMod;
+
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
@@ -8,7 +10,7 @@ public class NetworkHandler {
 
     private static final String PROTOCOL_VERSION = "1";
     public static final SimpleChannel INSTANCE = NetworkRegistry.newSimpleChannel(
-            new ResourceLocation("fcb", "network"),
+            new ResourceLocation(FCBMod.MODID, "network"),
             () -> PROTOCOL_VERSION,
             version -> PROTOCOL_VERSION.equals(version),
             version -> PROTOCOL_VERSION.equals(version)
