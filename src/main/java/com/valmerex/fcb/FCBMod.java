@@ -67,8 +67,8 @@ public class FCBMod
     /**
      * Integer division truncates before rounding: 100 gives 100/35 = 2, then 2*35 = 70.
      */
-    public static int roundToCurrentS(int v){
-        return Math.round(v/RegistryEvents.s)*RegistryEvents.s;
+    public static int roundToColorStep(int v){
+        return Math.round(v/RegistryEvents.COLOR_STEP)*RegistryEvents.COLOR_STEP;
     }
 
 
@@ -106,7 +106,7 @@ public class FCBMod
          * Colour step per channel: 0,35,...,245 gives 8 values, so 512 colours and 1536 blocks in
          * total.
          */
-        public static final int s=35;
+        public static final int COLOR_STEP=35;
 
         public static TileEntityType<FCBFactoryTileEntity> fcbFactoryTileEntity;
 
@@ -116,9 +116,9 @@ public class FCBMod
 
         @SubscribeEvent
         public static void onBlocksRegistry(RegistryEvent.Register<Block> e){
-            for (int r=0;r<=255;r+=s){
-                for (int g=0;g<=255;g+=s){
-                    for (int b=0;b<=255;b+=s){
+            for (int r=0;r<=255;r+=COLOR_STEP){
+                for (int g=0;g<=255;g+=COLOR_STEP){
+                    for (int b=0;b<=255;b+=COLOR_STEP){
                         FCBlock block=new FCBlock(getColorFromRGB(r,g,b));
                         e.getRegistry().register(block);
                         // Map keys must match the codes built by the tile entity, type prefix plus

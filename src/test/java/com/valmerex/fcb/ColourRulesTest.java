@@ -11,8 +11,8 @@ class ColourRulesTest {
         assertEquals(0xFF0010, FCBMod.getColorFromRGB(255, 0, 16));
         assertEquals(0x002301, FCBMod.getColorFromRGB(256, 35, 257));
         // The step truncates: 100 is 2.86 steps, so it gives 70, and 255 gives the top value 245.
-        assertEquals(70, FCBMod.roundToCurrentS(100));
-        assertEquals(245, FCBMod.roundToCurrentS(255));
+        assertEquals(70, FCBMod.roundToColorStep(100));
+        assertEquals(245, FCBMod.roundToColorStep(255));
         assertEquals(FCBFactoryTileEntity.FCBType.NORMAL, FCBMod.getFCBTypeFromOrdinal(0));
         assertEquals(FCBFactoryTileEntity.FCBType.TRANSPARENT, FCBMod.getFCBTypeFromOrdinal(1));
         assertEquals(FCBFactoryTileEntity.FCBType.GLOWING, FCBMod.getFCBTypeFromOrdinal(2));
