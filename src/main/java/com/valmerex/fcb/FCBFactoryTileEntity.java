@@ -165,7 +165,7 @@ public class FCBFactoryTileEntity extends LockableTileEntity implements ITickabl
     public int B=0;
 
     /**
-     * The character is prefixed to the colour number to form the block map key; NORMAL adds
+     * The prefix is put before the colour number to form the block map key; NORMAL adds
      * nothing.
      */
     public enum FCBType{
@@ -173,14 +173,14 @@ public class FCBFactoryTileEntity extends LockableTileEntity implements ITickabl
         TRANSPARENT("t"),
         GLOWING("g");
 
-        private String S;
+        private String prefix;
 
-        FCBType(String S){
-            this.S=S;
+        FCBType(String prefix){
+            this.prefix=prefix;
         }
 
-        public String getChar() {
-            return S;
+        public String getPrefix() {
+            return prefix;
         }
     }
 
@@ -218,7 +218,7 @@ public class FCBFactoryTileEntity extends LockableTileEntity implements ITickabl
      * Example: TRANSPARENT with 35,70,0 gives "t" + 2311680, because 35<<16 | 70<<8 = 2311680.
      */
     private String getFCBlockCode(int r,int g,int b){
-        return FCB_TYPE.getChar()+FCBMod.getColorFromRGB(r,g,b);
+        return FCB_TYPE.getPrefix()+FCBMod.getColorFromRGB(r,g,b);
     }
 
     /**

@@ -16,15 +16,15 @@ import net.minecraft.world.IBlockReader;
  * Glass-like variant of the colored block, registered as "fcbt" followed by the color.
  */
 public class TransparentFCBlock extends FCBlock {
-	public TransparentFCBlock(int _color) {
-		super(_color, AbstractBlock.Properties.func_200949_a(Material.field_151592_s, MaterialColor.field_151660_b)
+	public TransparentFCBlock(int color) {
+		super(color, AbstractBlock.Properties.func_200949_a(Material.field_151592_s, MaterialColor.field_151660_b)
                 .func_200943_b(0.3F)
                 .func_200947_a(SoundType.field_185853_f)
                 .func_226896_b_()
                 .func_235828_a_(TransparentFCBlock::isntSolid)
                 .func_235847_c_(TransparentFCBlock::isntSolid)
                 .func_235842_b_(TransparentFCBlock::isntSolid));
-		setRegistryName(FCBMod.MODID, "fcbt" + _color);
+		setRegistryName(FCBMod.MODID, "fcbt" + color);
 
 	}
 

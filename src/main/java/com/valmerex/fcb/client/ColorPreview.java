@@ -14,9 +14,9 @@ import net.minecraft.util.text.StringTextComponent;
 public class ColorPreview extends Button {
     private FCBFactoryTileEntity TE;
 
-    public ColorPreview(int x, int y, FCBFactoryTileEntity _TE) {
+    public ColorPreview(int x, int y, FCBFactoryTileEntity te) {
         super(x, y, 34, 34, StringTextComponent.field_240750_d_, null);
-        TE = _TE;
+        TE = te;
     }
 
     /**

@@ -17,25 +17,25 @@ public class MessageFCBFUpdate implements IMessage<MessageFCBFUpdate> {
 	private int R;
 	private int G;
 	private int B;
-	private int T;
-	private boolean D;
+	private int type;
+	private boolean dye;
 	private BlockPos pos;
 	
 	public MessageFCBFUpdate(){
 		
 	}
 	
-	public MessageFCBFUpdate(BlockPos pos, int R, int G, int B, int fcb_type, boolean dye){
+	public MessageFCBFUpdate(BlockPos pos, int R, int G, int B, int type, boolean dye){
 		this.R = R;
 		this.G = G;
 		this.B = B;
-		this.T = fcb_type;
-		this.D = dye;
+		this.type = type;
+		this.dye = dye;
 		this.pos = pos;
 	}
 	
-	public MessageFCBFUpdate(BlockPos pos, int R, int G, int B, FCBFactoryTileEntity.FCBType fcb_type, boolean dye){
-		this(pos, R,G,B, fcb_type.ordinal(),dye);
+	public MessageFCBFUpdate(BlockPos pos, int R, int G, int B, FCBFactoryTileEntity.FCBType type, boolean dye){
+		this(pos, R,G,B, type.ordinal(),dye);
 	}
 	
 	public void encode (MessageFCBFUpdate msg, PacketBuffer buf){
@@ -43,8 +43,8 @@ public class MessageFCBFUpdate implements IMessage<MessageFCBFUpdate> {
 		buf.writeInt(msg.R);
 		buf.writeInt(msg.G);
 		buf.writeInt(msg.B);
-		buf.writeInt(msg.T);
-		buf.writeBoolean(msg.D);
+		buf.writeInt(msg.type);
+		buf.writeBoolean(msg.dye);
 	}
 	
 	public MessageFCBFUpdate decode (PacketBuffer buf){
@@ -62,8 +62,8 @@ public class MessageFCBFUpdate implements IMessage<MessageFCBFUpdate> {
 			TE.R = msg.R;
 			TE.G = msg.G;
 			TE.B = msg.B;
-			TE.FCB_TYPE = FCBMod.getFCBTypeFromOrdinal(msg.T);
-			if (msg.D) TE.dye();
+			TE.FCB_TYPE = FCBMod.getFCBTypeFromOrdinal(msg.type);
+			if (msg.dye) TE.dye();
 		});
 	}
 }
