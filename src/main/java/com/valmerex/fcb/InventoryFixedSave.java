@@ -18,7 +18,7 @@ public class InventoryFixedSave extends Inventory {
 	 * Places the stack into the slot only when that slot is empty, then zeroes the passed stack to
 	 * mark it as consumed.
 	 */
-	private void func_223375_b(ItemStack stack, int slot) {
+	private void moveItemToEmptySlot(ItemStack stack, int slot) {
 		ItemStack itemstack = this.func_70301_a(slot);
 
 		if (itemstack.func_190926_b()) {
@@ -31,7 +31,7 @@ public class InventoryFixedSave extends Inventory {
 	 * Two stacks count as mergeable only if they share the same item and ItemStack.func_77970_a
 	 * also holds for them.
 	 */
-	private boolean func_233540_a_(ItemStack first, ItemStack second) {
+	private boolean isSameItem(ItemStack first, ItemStack second) {
 		return first.func_77973_b() == second.func_77973_b() && ItemStack.func_77970_a(first, second);
 	}
 	
@@ -39,13 +39,13 @@ public class InventoryFixedSave extends Inventory {
 	 * Moves as much as fits from source into target, capped by the smaller of the inventory limit
 	 * and the item's own limit. Example: limit 64, target 60, source 10 moves 4 and leaves 6.
 	 */
-	private void func_223373_a(ItemStack source, ItemStack target) {
-		int i = Math.min(this.func_70297_j_(), target.func_77976_d());
-		int j = Math.min(source.func_190916_E(), i - target.func_190916_E());
+	private void moveItemsBetweenStacks(ItemStack source, ItemStack target) {
+		int limit = Math.min(this.func_70297_j_(), target.func_77976_d());
+		int count = Math.min(source.func_190916_E(), limit - target.func_190916_E());
 
-		if (j > 0) {
-			target.func_190917_f(j);
-			source.func_190918_g(j);
+		if (count > 0) {
+			target.func_190917_f(count);
+			source.func_190918_g(count);
 			this.func_70296_d();
 		}
 
@@ -54,10 +54,10 @@ public class InventoryFixedSave extends Inventory {
 	/**
 	 * Tops up the given slot only when it holds a matching item; other slots are never touched.
 	 */
-	private void func_223372_c(ItemStack stack, int slot) {
+	private void moveItemToOccupiedSlotWithSameType(ItemStack stack, int slot) {
 		ItemStack itemstack = this.func_70301_a(slot);
-		if (func_233540_a_(itemstack, stack)) {
-			this.func_223373_a(stack, itemstack);
+		if (isSameItem(itemstack, stack)) {
+			this.moveItemsBetweenStacks(stack, itemstack);
 		
 			if (stack.func_190926_b()) {
 				return;
@@ -74,12 +74,12 @@ public class InventoryFixedSave extends Inventory {
 	public ItemStack addItem(ItemStack stack, int slot) {
 		ItemStack itemstack = stack.func_77946_l();
 		
-		this.func_223372_c(itemstack, slot);
+		this.moveItemToOccupiedSlotWithSameType(itemstack, slot);
 	      
 		if (itemstack.func_190926_b()) {
 		  return ItemStack.field_190927_a;
 		} else {
-			this.func_223375_b(itemstack, slot);
+			this.moveItemToEmptySlot(itemstack, slot);
 			return itemstack.func_190926_b() ? ItemStack.field_190927_a : itemstack;
 		}
 	}
@@ -91,9 +91,9 @@ public class InventoryFixedSave extends Inventory {
 	public void func_70486_a(ListNBT nbtTagListIn) {
 		for (int i = 0; i < nbtTagListIn.size(); ++i) {
 			CompoundNBT nbttagcompound = nbtTagListIn.func_150305_b(i);
-			int j = nbttagcompound.func_74762_e("slot");
+			int slot = nbttagcompound.func_74762_e("slot");
 			ItemStack itemstack = ItemStack.func_199557_a(nbttagcompound);
-			addItem(itemstack, j);
+			addItem(itemstack, slot);
 		}
 	}
 
