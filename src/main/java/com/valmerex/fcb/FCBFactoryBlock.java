@@ -36,7 +36,7 @@ public class FCBFactoryBlock extends ContainerBlock {
         // The anvil's material already gives the metal map colour; 1.16 has no colour-only setter.
         super(AbstractBlock.Properties.func_200950_a(Blocks.field_150467_bQ).func_200948_a(5.0f, 5.0f));
         // FACING must also be registered in func_206840_a, or setting it on the default state fails.
-        this.func_180632_j((BlockState)((BlockState)field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+        this.func_180632_j(field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
     }
 
     public BlockRenderType func_149645_b(BlockState state) {
@@ -49,10 +49,9 @@ public class FCBFactoryBlock extends ContainerBlock {
         if (!state.func_203425_a(newState.func_177230_c())) {
             TileEntity te = worldIn.func_175625_s(pos);
             if (te instanceof FCBFactoryTileEntity) {
-                FCBFactoryTileEntity fte = (FCBFactoryTileEntity)te;
                 // The stacks are read here, before super runs, while the tile entity at pos still
                 // exists.
-                InventoryHelper.func_180175_a(worldIn, pos, fte);
+                InventoryHelper.func_180175_a(worldIn, pos, (FCBFactoryTileEntity)te);
             }
 
             super.func_196243_a(state, worldIn, pos, newState, isMoving);
@@ -60,7 +59,7 @@ public class FCBFactoryBlock extends ContainerBlock {
     }
 
     public BlockState func_196258_a(BlockItemUseContext context) {
-        return (BlockState)this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
     }
 
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {

@@ -206,7 +206,7 @@ public class FCBFactoryTileEntity extends LockableTileEntity implements ITickabl
             if (inventory.func_70301_a(i).func_190926_b()){
                 return i;
             } else {
-                if ((inventory.func_70301_a(i).func_77973_b() instanceof BlockItem) && ((BlockItem)(inventory.func_70301_a(i).func_77973_b())).func_179223_d() instanceof FCBlock && ((FCBlock)((BlockItem)(inventory.func_70301_a(i).func_77973_b())).func_179223_d())==block && inventory.func_70301_a(i).func_190916_E()<64){
+                if ((inventory.func_70301_a(i).func_77973_b() instanceof BlockItem) && ((BlockItem)(inventory.func_70301_a(i).func_77973_b())).func_179223_d() instanceof FCBlock && ((BlockItem)(inventory.func_70301_a(i).func_77973_b())).func_179223_d()==block && inventory.func_70301_a(i).func_190916_E()<64){
                     return i;
                 }
             }

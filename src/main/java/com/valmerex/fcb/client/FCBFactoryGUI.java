@@ -155,7 +155,7 @@ public class FCBFactoryGUI extends ContainerScreen<FCBFactoryContainer> {
             }
         });
         // Sliders start from the current channel value, scaled from 0 to 255 down to 0 to 1.
-        this.func_230480_a_(new RGBSlider(this.field_147003_i+47, this.field_147009_r+69, (double)TE.R/255D) {
+        this.func_230480_a_(new RGBSlider(this.field_147003_i+47, this.field_147009_r+69, TE.R/255D) {
             protected void func_230972_a_() {
                 // The 0 to 1 slider value is scaled back to 0 to 255 and passed through
                 // FCBMod.roundToColorStep before being stored and sent.
@@ -163,13 +163,13 @@ public class FCBFactoryGUI extends ContainerScreen<FCBFactoryContainer> {
                 NetworkHandler.INSTANCE.sendToServer(new MessageFCBFUpdate(TE.func_174877_v(), TE.R, TE.G, TE.B, TE.FCB_TYPE, false));
             }
         });
-        this.func_230480_a_(new RGBSlider(this.field_147003_i+47, this.field_147009_r+76, (double)TE.G/255D) {
+        this.func_230480_a_(new RGBSlider(this.field_147003_i+47, this.field_147009_r+76, TE.G/255D) {
             protected void func_230972_a_() {
                 TE.G = FCBMod.roundToColorStep((int)(field_230683_b_*255D));
                 NetworkHandler.INSTANCE.sendToServer(new MessageFCBFUpdate(TE.func_174877_v(), TE.R, TE.G, TE.B, TE.FCB_TYPE, false));
             }
         });
-        this.func_230480_a_(new RGBSlider(this.field_147003_i+47, this.field_147009_r+83, (double)TE.B/255D) {
+        this.func_230480_a_(new RGBSlider(this.field_147003_i+47, this.field_147009_r+83, TE.B/255D) {
             protected void func_230972_a_() {
                 TE.B = FCBMod.roundToColorStep((int)(field_230683_b_*255D));
                 NetworkHandler.INSTANCE.sendToServer(new MessageFCBFUpdate(TE.func_174877_v(), TE.R, TE.G, TE.B, TE.FCB_TYPE, false));

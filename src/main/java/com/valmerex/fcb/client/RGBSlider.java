@@ -31,7 +31,7 @@ public class RGBSlider extends AbstractSlider {
         minecraft.func_110434_K().func_110577_a(FCBFactoryGUI.TEXTURE);
         RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
         // Knob x is the value times (width - 8) plus 4, e.g. value 0.5 puts it at x + 18.
-        this.func_238474_b_(matrixStack, this.field_230690_l_ + (int) (this.field_230683_b_ * (double) (this.field_230688_j_ - 8)) + 4,
+        this.func_238474_b_(matrixStack, this.field_230690_l_ + (int) (this.field_230683_b_ * (this.field_230688_j_ - 8)) + 4,
                 this.field_230691_m_, 173, 251, 3, 5);
     }
 
