@@ -56,11 +56,11 @@ public class FCBFactoryGUI extends ContainerScreen<FCBFactoryContainer> {
         super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
         this.func_230459_a_(matrixStack, mouseX, mouseY);
         //Render rgb tooltip
-        int gt = this.field_147009_r;
-        int gl = this.field_147003_i;
+        int guiTop = this.field_147009_r;
+        int guiLeft = this.field_147003_i;
         // This box is the swatch area; the bounds are strict, so the edge pixels do not show the
         // tooltip.
-        if (mouseX > gl + 8 && mouseX < gl + 41 && mouseY > gt + 62 && mouseY < gt + 95) {
+        if (mouseX > guiLeft + 8 && mouseX < guiLeft + 41 && mouseY > guiTop + 62 && mouseY < guiTop + 95) {
             ArrayList<ITextComponent> list = new ArrayList<>();
             // Turns each channel into a percentage, e.g. 128 becomes round(50.2) = 50%.
             list.add(new StringTextComponent("\u00A74R "+ Math.round(TE.R/255F * 100)+"%"));
@@ -93,7 +93,6 @@ public class FCBFactoryGUI extends ContainerScreen<FCBFactoryContainer> {
                 Minecraft minecraft = Minecraft.func_71410_x();
                 minecraft.func_110434_K().func_110577_a(texture);
                 RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
-                int srcU = u;
                 int srcV = v;
                 // Disabled uses the row above, and the selected type uses the row below, so the
                 // chosen type stays highlighted without hovering.
@@ -104,7 +103,7 @@ public class FCBFactoryGUI extends ContainerScreen<FCBFactoryContainer> {
                         srcV += field_230688_j_;
                     }
                 }
-                func_238474_b_(matrixStack, this.field_230690_l_, this.field_230691_m_, srcU, srcV, this.field_230688_j_, this.field_230689_k_);
+                func_238474_b_(matrixStack, this.field_230690_l_, this.field_230691_m_, u, srcV, this.field_230688_j_, this.field_230689_k_);
             }
         });
 
@@ -119,7 +118,6 @@ public class FCBFactoryGUI extends ContainerScreen<FCBFactoryContainer> {
                 Minecraft minecraft = Minecraft.func_71410_x();
                 minecraft.func_110434_K().func_110577_a(texture);
                 RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
-                int srcU = u;
                 int srcV = v;
                 if (!this.field_230693_o_)
                     srcV -= field_230688_j_;
@@ -128,7 +126,7 @@ public class FCBFactoryGUI extends ContainerScreen<FCBFactoryContainer> {
                         srcV += field_230688_j_;
                     }
                 }
-                func_238474_b_(matrixStack, this.field_230690_l_, this.field_230691_m_, srcU, srcV, this.field_230688_j_, this.field_230689_k_);
+                func_238474_b_(matrixStack, this.field_230690_l_, this.field_230691_m_, u, srcV, this.field_230688_j_, this.field_230689_k_);
             }
         });
         this.BT_MS_G = this.func_230480_a_(new SpriteButton(this.field_147003_i + 127, this.field_147009_r + 70, 216, 216, TEXTURE, new StringTextComponent("Glowing"), this){
@@ -142,7 +140,6 @@ public class FCBFactoryGUI extends ContainerScreen<FCBFactoryContainer> {
                 Minecraft minecraft = Minecraft.func_71410_x();
                 minecraft.func_110434_K().func_110577_a(texture);
                 RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
-                int srcU = u;
                 int srcV = v;
                 if (!this.field_230693_o_)
                     srcV -= field_230688_j_;
@@ -151,7 +148,7 @@ public class FCBFactoryGUI extends ContainerScreen<FCBFactoryContainer> {
                         srcV += field_230688_j_;
                     }
                 }
-                func_238474_b_(matrixStack, this.field_230690_l_, this.field_230691_m_, srcU, srcV, this.field_230688_j_, this.field_230689_k_);
+                func_238474_b_(matrixStack, this.field_230690_l_, this.field_230691_m_, u, srcV, this.field_230688_j_, this.field_230689_k_);
             }
         });
         // Sliders start from the current channel value, scaled from 0 to 255 down to 0 to 1.

@@ -38,7 +38,6 @@ public class SpriteButton extends AbstractButton {
         Minecraft minecraft = Minecraft.func_71410_x();
         minecraft.func_110434_K().func_110577_a(texture);
         RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
-        int srcU = u;
         int srcV = v;
         // Rows: one width above v when disabled, v when idle, one width below when hovered. The
         // row step uses the width, so sprites must be square.
@@ -48,7 +47,7 @@ public class SpriteButton extends AbstractButton {
             if (this.func_230449_g_())
                 srcV += field_230688_j_;
         }
-        func_238474_b_(matrixStack, this.field_230690_l_, this.field_230691_m_, srcU, srcV, this.field_230688_j_, this.field_230689_k_);
+        func_238474_b_(matrixStack, this.field_230690_l_, this.field_230691_m_, u, srcV, this.field_230688_j_, this.field_230689_k_);
     }
 
     public void func_230443_a_(MatrixStack matrixStack, int mouseX, int mouseY)
